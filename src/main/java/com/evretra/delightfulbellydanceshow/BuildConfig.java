@@ -1,0 +1,5 @@
+package com.evretra.delightfulbellydanceshow;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
