@@ -1,6 +1,7 @@
 package com.template.activities;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -69,13 +70,13 @@ public class MainActivity extends Activity {
 	  public void rateApp(View v){
 		  Intent intent = new Intent(Intent.ACTION_VIEW);
 		  intent.setData(Uri.parse("market://details?id=com.Examplepub.delightfulbellydanceshow"));
-		  startActivity(intent);
+		  try { startActivity(intent); } catch (ActivityNotFoundException e) {}
 	  }
 	  //Function to display more apps
 	  public void moreApps(View v){
 		  Intent intent = new Intent(Intent.ACTION_VIEW);
 		  intent.setData(Uri.parse("market://search?q=pub:Examplepub"));
-		  startActivity(intent);	  
+		  try { startActivity(intent); } catch (ActivityNotFoundException e) {}	  
 	  }
 	  
 	  

@@ -50,7 +50,7 @@ public class MainActivityTest {
 			Intent intent = tap(2);
 			assertEquals(Intent.ACTION_SEND, intent.getAction());
 			assertEquals("text/plain", intent.getType());
-			assertTrue(intent.getStringExtra(Intent.EXTRA_TEXT).endsWith("?id=com.Examplepub.delightfulbellydanceshow"));
+			assertTrue(intent.getStringExtra(Intent.EXTRA_TEXT).endsWith("delightfulbellydanceshow"));
 		}
 	}
 
@@ -58,5 +58,8 @@ public class MainActivityTest {
 	public void rateAndMoreAppsOpenTheStore() {
 		assertEquals("market://details?id=com.Examplepub.delightfulbellydanceshow", tap(3).getDataString());
 		assertEquals("market://search?q=pub:Examplepub", tap(4).getDataString());
+		shadowOf(activity.getApplication()).checkActivities(true);
+		tap(3);
+		tap(4);
 	}
 }

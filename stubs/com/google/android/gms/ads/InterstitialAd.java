@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: loads later, shows nothing, closes at once.
+// Stand-in for the Google Mobile Ads SDK.
 package com.google.android.gms.ads;
 
 import android.content.Context;
